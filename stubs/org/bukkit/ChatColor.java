@@ -1,0 +1,10 @@
+/* Stand-in for Bukkit's ChatColor. */
+package org.bukkit;
+
+public enum ChatColor {
+	YELLOW;
+
+	public String toString() {
+		return "\u00A7e";
+	}
+}

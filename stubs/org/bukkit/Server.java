@@ -1,0 +1,40 @@
+/* Stand-in for Bukkit's Server and its PluginManager. */
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.command.*;
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server {
+
+	private final List<Listener> listeners = new ArrayList<>();
+	public final Map<String, Command> commands = new HashMap<>();
+
+	public Server getPluginManager() {
+		return this;
+	}
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public void callEvent(Object event) throws Exception {
+		for(Listener l : listeners) {
+			for(Method m : l.getClass().getMethods()) {
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+					m.invoke(l, event);
+				}
+			}
+		}
+	}
+
+	public void dispatchCommand(CommandSender sender, String line) {
+		String[] words = line.split(" ");
+		Command command = commands.get(words[0]);
+		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+}
