@@ -1,6 +1,7 @@
-/* Stand-in for Bukkit's Server and its PluginManager. */
+/* Stand-in for Bukkit's Server and its PluginManager; its main is the start. */
 package org.bukkit;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.*;
 
@@ -37,4 +38,10 @@ public class Server {
 		command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
+	public static void main(String[] args) throws Exception {
+		JavaPlugin plugin = JavaPlugin.load(new Server(), new File("plugins"));
+		plugin.setEnabled(true);
+		plugin.getServer().dispatchCommand(System.out::println, "talnelor");
+		plugin.setEnabled(false);
+	}
 }
