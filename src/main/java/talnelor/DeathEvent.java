@@ -39,7 +39,7 @@ public class DeathEvent implements Listener {
 						
 						if(Global.canDropEntityHead) {
 							Random r = new Random();
-							if(r.nextInt(101) <= Global.entityDropChances) {
+							if(r.nextInt(100) < Global.entityDropChances) {
 								w.dropItem(loc, ss.toItem());
 							} else {
 								return;
@@ -55,7 +55,7 @@ public class DeathEvent implements Listener {
 					
 					if(Global.canDropEntityHead) {
 						Random r = new Random();
-						if(r.nextInt(101) <= Global.entityDropChances) {
+						if(r.nextInt(100) < Global.entityDropChances) {
 							w.dropItem(loc, ss.toItem());
 						} else {
 							return;
@@ -70,7 +70,7 @@ public class DeathEvent implements Listener {
 				
 				if(Global.canDropEntityHead) {
 					Random r = new Random();
-					if(r.nextInt(101) <= Global.entityDropChances) {
+					if(r.nextInt(100) < Global.entityDropChances) {
 						w.dropItem(loc, ss.toItem());
 					} else {
 						return;
@@ -105,7 +105,7 @@ public class DeathEvent implements Listener {
 
 					if(Global.canDropPlayerHead) {
 						Random r = new Random();
-						if(r.nextInt(101) <= Global.playerDropChances) {
+						if(r.nextInt(100) < Global.playerDropChances) {
 							w.dropItem(loc, ss.toItem());
 						} else {
 							return;
@@ -121,7 +121,7 @@ public class DeathEvent implements Listener {
 
 				if(Global.canDropPlayerHead) {
 					Random r = new Random();
-					if(r.nextInt(101) <= Global.playerDropChances) {
+					if(r.nextInt(100) < Global.playerDropChances) {
 						w.dropItem(loc, ss.toItem());
 					} else {
 						return;
@@ -136,7 +136,7 @@ public class DeathEvent implements Listener {
 
 			if(Global.canDropPlayerHead) {
 				Random r = new Random();
-				if(r.nextInt(101) <= Global.playerDropChances) {
+				if(r.nextInt(100) < Global.playerDropChances) {
 					w.dropItem(loc, ss.toItem());
 				} else {
 					return;
