@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class HeadCommand implements CommandExecutor {
 
@@ -25,7 +24,7 @@ public class HeadCommand implements CommandExecutor {
 					SimpleSkull ss = new SimpleSkull(args[1], args[1] + "'s Head");
 					
 					Player p = (Player) sender;
-					p.getInventory().addItem(new ItemStack[]{ss.toItem()});
+					p.getInventory().addItem(ss.toItem());
 					
 					p.sendMessage("\u00A72[TalneLor] \u00A7eYou have successuflly generated " + args[1] + "'s head !");
 				} else {
